@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16's entity: the world it is in.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class Entity {
+    public World field_70170_p;
+
+    public Entity(World world) { this.field_70170_p = world; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's empty map item (newer names).
+package net.minecraft.world.item;
+
+public class EmptyMapItem extends Item {
+    public EmptyMapItem(Item.Properties properties) { super(properties); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's item stack (newer names): its item and tag.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+
+public class ItemStack {
+    private final Item item;
+    private CompoundTag tag;
+
+    public ItemStack(Item item) { this.item = item; }
+    public Item m_41720_() { return item; }
+
+    public CompoundTag m_41784_() {
+        if (tag == null) tag = new CompoundTag();
+        return tag;
+    }
+    public void m_41751_(CompoundTag tag) { this.tag = tag; }
+}
