@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's item stack: its item and tag.
+// Stand-in for Minecraft 1.16's item stack.
 package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBT compound tag (newer names): int values only.
+// Stand-in for Minecraft's NBT compound tag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

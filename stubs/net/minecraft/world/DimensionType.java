@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's dimension type: whether it has a ceiling.
+// Stand-in for Minecraft 1.16's dimension type.
 package net.minecraft.world;
 
 public record DimensionType(boolean func_236037_d_) {}

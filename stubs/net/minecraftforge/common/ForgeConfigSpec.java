@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec: each value holds its default until set; no file is read.
+// Stand-in for Forge's config spec: values hold their defaults until set.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

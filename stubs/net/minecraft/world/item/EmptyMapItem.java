@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's empty map item (newer names).
+// Stand-in for Minecraft's empty map item.
 package net.minecraft.world.item;
 
 public class EmptyMapItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item (newer names).
+// Stand-in for Minecraft's item.
 package net.minecraft.world.item;
 
 public class Item {

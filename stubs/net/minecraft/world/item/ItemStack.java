@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item stack (newer names): its item and tag.
+// Stand-in for Minecraft's item stack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,10 +1,6 @@
-// Stand-in for Forge's mod annotation: marks the mod's entry class by mod id.
+// Stand-in for Forge's mod annotation.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 }

@@ -2,6 +2,7 @@ package com.weldenix.betternethermap.config;
 
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.ForgeConfigSpec.ConfigValue;
 
 /**
  * The mod's common config, and the height rules that read it.
@@ -10,14 +11,14 @@ public class BNMConfig {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
     // The behavior type for maps that carry none
-    public static final ForgeConfigSpec.ConfigValue<MapBehaviorType> defaultBehavior = BUILDER.defineEnum("defaultBehavior", MapBehaviorType.VARIABLE);
-    public static final ForgeConfigSpec.ConfigValue<Integer> fixedHeight = BUILDER.define("fixedHeight", 64);
-    public static final ForgeConfigSpec.ConfigValue<Integer> snapInterval = BUILDER.defineInRange("snapInterval", 16, 1, Integer.MAX_VALUE);
+    public static final ConfigValue<MapBehaviorType> defaultBehavior = BUILDER.defineEnum("defaultBehavior", MapBehaviorType.VARIABLE);
+    public static final ConfigValue<Integer> fixedHeight = BUILDER.define("fixedHeight", 64);
+    public static final ConfigValue<Integer> snapInterval = BUILDER.defineInRange("snapInterval", 16, 1, Integer.MAX_VALUE);
     // The offset of VARIABLE
-    public static final ForgeConfigSpec.ConfigValue<Integer> variableModifier = BUILDER.define("variableModifier", 0);
-    public static final ForgeConfigSpec.ConfigValue<Boolean> debugMessages = BUILDER.define("debugMessages", false);
-    public static final ForgeConfigSpec.ConfigValue<Boolean> enableOverworldMapping = BUILDER.define("enableOverworldMapping", false);
-    public static final ForgeConfigSpec.ConfigValue<Boolean> disableSpinningIndicator = BUILDER.define("disableSpinningIndicator", true);
+    public static final ConfigValue<Integer> variableModifier = BUILDER.define("variableModifier", 0);
+    public static final ConfigValue<Boolean> debugMessages = BUILDER.define("debugMessages", false);
+    public static final ConfigValue<Boolean> enableOverworldMapping = BUILDER.define("enableOverworldMapping", false);
+    public static final ConfigValue<Boolean> disableSpinningIndicator = BUILDER.define("disableSpinningIndicator", true);
 
     public static final ForgeConfigSpec SPEC = BUILDER.build();
 

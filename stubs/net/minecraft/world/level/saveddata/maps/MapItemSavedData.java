@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's saved map data (newer names): its dimension and markers by name.
+// Stand-in for Minecraft's saved map data.
 package net.minecraft.world.level.saveddata.maps;
 
 import java.util.HashMap;
